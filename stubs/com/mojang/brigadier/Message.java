@@ -1,0 +1,6 @@
+// Sustituye a Brigadier: Message.
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}

@@ -1,0 +1,5 @@
+// Sustituye a Brigadier: ArgumentType.
+package com.mojang.brigadier.arguments;
+
+public interface ArgumentType<T> {
+}

@@ -1,0 +1,6 @@
+// Sustituye a Fabric Loader: ClientModInitializer.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

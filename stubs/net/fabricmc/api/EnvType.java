@@ -1,0 +1,6 @@
+// Sustituye a Fabric Loader: EnvType.
+package net.fabricmc.api;
+
+public enum EnvType {
+    CLIENT, SERVER
+}

@@ -1,0 +1,6 @@
+// Sustituye a Fabric Loader: ModInitializer.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}

@@ -1,0 +1,8 @@
+// Sustituye a Minecraft: TextRenderer, 6 px por carácter.
+package net.minecraft;
+
+public class class_327 {
+    public int method_27525(class_2561 text) {
+        return text.getString().length() * 6;
+    }
+}
