@@ -40,7 +40,6 @@ public class Host {
         server.submitAndJoin(() -> ServerLifecycleEvents.SERVER_STARTED.invoker().accept(server));
     }
 
-    // Argumentos: server o client, y los OPs
     public static void main(String[] args) throws Exception {
         Host host = args.length == 0 ? new Host(EnvType.SERVER)
             : new Host(EnvType.valueOf(args[0].toUpperCase()), Arrays.copyOfRange(args, 1, args.length));

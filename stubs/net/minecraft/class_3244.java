@@ -23,7 +23,7 @@ public class class_3244 implements PacketSender {
         if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
             ClientPlayNetworking.receive(payload);
         } else {
-            System.out.println("[packet → " + field_14140.method_7334().getName() + "] " + payload.method_56479().id());
+            System.out.println("[packet → " + field_14140.method_7334().name() + "] " + payload.method_56479().id());
         }
     }
 }

@@ -22,7 +22,7 @@ public class class_3324 {
     }
 
     public class_3222 method_14566(String name) {
-        return players.stream().filter(p -> p.method_7334().getName().equalsIgnoreCase(name)).findFirst().orElse(null);
+        return players.stream().filter(p -> p.method_7334().name().equalsIgnoreCase(name)).findFirst().orElse(null);
     }
 
     public List<class_3222> method_14571() {
@@ -30,7 +30,7 @@ public class class_3324 {
     }
 
     public boolean method_14569(GameProfile profile) {
-        return ops.names.contains(profile.getName());
+        return ops.names.contains(profile.name());
     }
 
     public class_3305 method_14603() {

@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_4185 {
     public final class_2561 message;
     private final class_4241 onPress;
-    private int x, y, width = 150, height = 20;
+    private int x, y, width, height;
 
     private class_4185(class_2561 message, class_4241 onPress) {
         this.message = message;

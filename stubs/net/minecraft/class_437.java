@@ -1,11 +1,10 @@
-// Sustituye a Minecraft: Screen.
+// Sustituye a Minecraft: Screen, en una ventana de 427x240.
 package net.minecraft;
 
 import java.util.*;
 
 public class class_437 {
     protected final class_2561 field_22785;
-    // El tamaño de la ventana (escala de GUI)
     public int field_22789 = 427, field_22790 = 240;
     protected class_327 field_22793 = new class_327();
     public final List<class_4185> buttons = new ArrayList<>();

@@ -2,7 +2,4 @@
 package com.mojang.authlib;
 
 public record GameProfile(String name) {
-    public String getName() {
-        return name;
-    }
 }

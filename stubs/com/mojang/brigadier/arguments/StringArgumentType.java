@@ -9,6 +9,6 @@ public class StringArgumentType implements ArgumentType<String> {
     }
 
     public static String getString(CommandContext<?> context, String name) {
-        return context.getArgument(name, String.class);
+        return (String) context.arguments().get(name);
     }
 }

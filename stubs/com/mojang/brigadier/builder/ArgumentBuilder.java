@@ -43,6 +43,6 @@ public class ArgumentBuilder<S> {
         if (type == null) {
             return name.startsWith(partial) ? List.of(name) : List.of();
         }
-        return provider.getSuggestions(context, new SuggestionsBuilder()).join().getList();
+        return provider.getSuggestions(context, new SuggestionsBuilder()).join().list();
     }
 }

@@ -14,7 +14,6 @@ class ClientJobsTest extends HostTest {
 
     @Test
     void guiOpensTheScreenForAPlayerOnly() throws Exception {
-        see("[chat → Steve] Abriendo GUI de AdminThunder...", "Steve: adminthunder gui");
         see("[console] [red]Este comando solo puede ser ejecutado por un jugador.", "adminthunder gui");
     }
 

@@ -9,7 +9,7 @@ import java.io.*;
 
 import net.fabricmc.api.EnvType;
 
-// Un host por JVM; see() teclea líneas (tras op o deop espera al monitor) y busca lo esperado
+// see() teclea líneas (tras op o deop espera al monitor) y busca lo esperado
 abstract class HostTest {
     static final ByteArrayOutputStream out = new ByteArrayOutputStream();
     static Host host;

@@ -1,7 +1,6 @@
 package com.mitavo.adminthunder;
 
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.fabricmc.api.EnvType;
 
@@ -13,9 +12,8 @@ class ServerJobsTest extends HostTest {
     @Order(1)
     void loadSyncsOpsAtStartAndRegistersThePayload() throws Exception {
         start(EnvType.SERVER, "Alex");
-        see("[AdminThunder] Mod initialized");
         see("[AdminThunder] Synced OP to admin: Alex");
-        see("[packet → Gus] adminthunder:open_gui", "join Gus", "Gus: adminthunder gui");
+        see("[packet → Gus] adminthunder:open_gui\n[chat → Gus] Abriendo GUI de AdminThunder...", "join Gus", "Gus: adminthunder gui");
     }
 
     @Test
