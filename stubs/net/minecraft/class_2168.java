@@ -18,6 +18,11 @@ public class class_2168 {
         return player;
     }
 
+    // Un OP tiene el nivel 4; la consola también
+    public boolean method_9259(int level) {
+        return level <= 4 && (player == null || server.method_3760().method_14569(player.method_7334()));
+    }
+
     public MinecraftServer method_9211() {
         return server;
     }

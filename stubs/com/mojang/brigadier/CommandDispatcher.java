@@ -15,7 +15,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) {
         Map<String, Object> arguments = new HashMap<>();
-        return Optional.ofNullable(walk(input.split(" "), arguments).command).orElseThrow()
+        return Optional.ofNullable(walk(input.split(" "), arguments, source).command).orElseThrow()
             .run(new CommandContext<>(source, arguments));
     }
 
@@ -23,14 +23,15 @@ public class CommandDispatcher<S> {
     public List<String> getCompletionSuggestions(String input, S source) {
         String[] words = input.split(" ", -1);
         Map<String, Object> arguments = new HashMap<>();
-        return walk(Arrays.copyOf(words, words.length - 1), arguments).children.stream()
+        return walk(Arrays.copyOf(words, words.length - 1), arguments, source).children.stream()
+            .filter(child -> child.requirement.test(source))
             .flatMap(child -> child.suggest(words[words.length - 1], new CommandContext<>(source, arguments)).stream()).toList();
     }
 
-    private ArgumentBuilder<S> walk(String[] words, Map<String, Object> arguments) {
+    private ArgumentBuilder<S> walk(String[] words, Map<String, Object> arguments, S source) {
         ArgumentBuilder<S> node = root;
         for (String word : words) {
-            node = node.children.stream().filter(child -> child.parse(word, arguments)).findFirst().orElseThrow();
+            node = node.children.stream().filter(child -> child.requirement.test(source) && child.parse(word, arguments)).findFirst().orElseThrow();
         }
         return node;
     }

@@ -7,6 +7,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.*;
 
 import java.util.*;
+import java.util.function.Predicate;
 
 public class ArgumentBuilder<S> {
     public final List<ArgumentBuilder<S>> children = new ArrayList<>();
@@ -14,6 +15,7 @@ public class ArgumentBuilder<S> {
     private final String name;
     private final ArgumentType<?> type;
     SuggestionProvider<S> provider;
+    public Predicate<S> requirement = source -> true;
 
     ArgumentBuilder(String name, ArgumentType<?> type) {
         this.name = name;
@@ -22,6 +24,11 @@ public class ArgumentBuilder<S> {
 
     public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
         children.add(child);
+        return this;
+    }
+
+    public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+        this.requirement = requirement;
         return this;
     }
 

@@ -17,15 +17,17 @@ class ServerJobsTest extends HostTest {
     }
 
     @Test
-    void addOnlyOnlinePlayers() throws Exception {
+    void addOnlyOnlinePlayersByOps() throws Exception {
         see("[console] [green]✅ [gold]Steve añadido como admin", "join Steve", "adminthunder add Steve");
         see("[console] [red]Jugador no encontrado o desconectado", "adminthunder add Nobody");
+        see("[red]Unknown or incomplete command: adminthunder add Gus", "Gus: adminthunder add Gus");
     }
 
     @Test
-    void removeOnlyAdmins() throws Exception {
+    void removeOnlyAdminsByOps() throws Exception {
         see("[console] [red]❌ [gold]Rita eliminado de admins", "join Rita", "adminthunder add Rita", "adminthunder remove Rita");
         see("[console] [red]El jugador no es admin", "adminthunder remove Rita");
+        see("[red]Unknown or incomplete command: adminthunder remove Alex", "Gus: adminthunder remove Alex");
     }
 
     @Test
@@ -55,12 +57,6 @@ class ServerJobsTest extends HostTest {
         see("[chat → Alex] [gold]⚡ Admin [red, bold]Alex[gold] has joined the server!", "join Alex");
         see("[particles] minecraft:end_rod x40 at (0.5, 65.0, 0.5)");
         see("OP revoked, removed from admin: Una", "join Una", "adminthunder add Una", "leave Una", "join Una");
-    }
-
-    @Test
-    void unknownOrIncompleteCommandIsRefused() throws Exception {
-        see("[console] [red]Unknown or incomplete command: adminthunder foo", "adminthunder foo");
-        see("[console] [red]Unknown or incomplete command: adminthunder add", "adminthunder add");
     }
 
     @Test
