@@ -53,10 +53,10 @@ class ServerJobsTest extends HostTest {
     }
 
     @Test
-    void joinGivesOpsEffectsAndRemovesAdminsWithoutOp() throws Exception {
+    void joinGivesAdminsEffectsAndKeepsThoseAddedByCommand() throws Exception {
         see("[chat → Alex] [gold]⚡ Admin [red, bold]Alex[gold] has joined the server!", "join Alex");
         see("[particles] minecraft:end_rod x40 at (0.5, 65.0, 0.5)");
-        see("OP revoked, removed from admin: Una", "join Una", "adminthunder add Una", "leave Una", "join Una");
+        see("[chat → Una] [gold]⚡ Admin [red, bold]Una[gold] has joined the server!", "join Una", "adminthunder add Una", "leave Una", "join Una");
     }
 
     @Test

@@ -120,7 +120,7 @@ public class PlayerOpSyncHandler {
         if (isOp && !isAdmin) {
             AdminThunderMod.ADMIN_MANAGER.addAdmin(username);
             System.out.println("[AdminThunder] Player joined and synced as admin: " + username);
-        } else if (!isOp && isAdmin) {
+        } else if (!isOp && isAdmin && lastKnownOps.contains(username)) {
             AdminThunderMod.ADMIN_MANAGER.removeAdmin(username);
             System.out.println("[AdminThunder] Player joined but OP revoked, removed from admin: " + username);
         }
