@@ -7,7 +7,7 @@ import net.fabricmc.api.EnvType;
 import org.junit.jupiter.api.*;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class ServerJobsTest extends HostTest {
+class ServerTest extends HostTest {
     @Test
     @Order(1)
     void loadSyncsOpsAtStartAndRegistersThePayload() throws Exception {

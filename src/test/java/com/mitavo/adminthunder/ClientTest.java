@@ -4,7 +4,7 @@ import net.fabricmc.api.EnvType;
 
 import org.junit.jupiter.api.*;
 
-class ClientJobsTest extends HostTest {
+class ClientTest extends HostTest {
     @BeforeAll
     static void loadRunsMainAndClientEntrypoints() throws Exception {
         start(EnvType.CLIENT);
